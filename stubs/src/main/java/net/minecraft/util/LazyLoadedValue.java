@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's LazyLoadedValue: asks its supplier once, on the first get.
+package net.minecraft.util;
+
+import java.util.function.Supplier;
+
+public class LazyLoadedValue<T> {
+    private Supplier<T> factory;
+    private T value;
+
+    public LazyLoadedValue(Supplier<T> factory) {
+        this.factory = factory;
+    }
+
+    public T m_13971_() {
+        if (factory != null) {
+            value = factory.get();
+            factory = null;
+        }
+        return value;
+    }
+}
