@@ -25,6 +25,12 @@ public class EndlessStoreBlockLootTables extends BlockLootSubProvider {
 
     @Override
     protected void m_245660_() {
+        // Every block drops itself, but the fluid's block, which has no loot table.
+        for (Block block : getKnownBlocks()) {
+            if (block != EndlessStoreBlocks.CUSTOM_FLUID_BLOCK.get()) {
+                this.m_245724_(block);
+            }
+        }
     }
 
     /**
