@@ -38,8 +38,8 @@ public class PlateEntity extends BlockEntity {
         // Only the server changes the plate. On the client nothing happens and the call returns
         // false.
         if (!level.f_46443_) {
-            if (!heldItem.m_41619_() && playerStack.m_41619_()) {
-                // Take item from the plate
+            if (!heldItem.m_41619_() && playerStack.m_41619_() && !player.m_6144_()) {
+                // Take item from the plate when not sneaking
                 player.m_21008_(hand, heldItem.m_41777_());
                 setHeldItem(ItemStack.f_41583_);
                 markDirtyAndUpdate();
@@ -59,7 +59,7 @@ public class PlateEntity extends BlockEntity {
                 return true;
             }
             if (playerStack.m_41619_() && !heldItem.m_41619_() && hand == InteractionHand.MAIN_HAND) {
-                // Rotate the held item when empty-handed
+                // Rotate the held item when sneaking empty-handed
                 rotation = (rotation + 1) % 8;
                 markDirtyAndUpdate();
                 return true;
