@@ -37,9 +37,8 @@ public abstract class BlockBehaviour {
 
     public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) {
         return switch (type) {
-            case LAND -> !state.getCollisionShape(level, pos).toAabbs().contains(Shapes.m_83144_().bounds());
+            case LAND, AIR -> !state.getCollisionShape(level, pos).toAabbs().contains(Shapes.m_83144_().bounds());
             case WATER -> !state.m_60819_().m_76178_();
-            case AIR -> !properties.hasCollision;
         };
     }
 
