@@ -35,9 +35,7 @@ public interface IForgeRegistry<V> {
 
             @Override
             public void register(ResourceLocation name, V value) {
-                if (values.putIfAbsent(name, value) != null) {
-                    throw new IllegalStateException("Duplicate registration " + name);
-                }
+                values.put(name, value);
                 keys.put(value, name);
             }
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: hands, mob effects and eating.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,17 +34,9 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public boolean m_21023_(MobEffect effect) {
-        return effects.containsKey(effect);
-    }
-
     @Nullable
     public MobEffectInstance m_21124_(MobEffect effect) {
         return effects.get(effect);
-    }
-
-    public Collection<MobEffectInstance> m_21220_() {
-        return effects.values();
     }
 
     public ItemStack m_5584_(Level level, ItemStack stack) {

@@ -17,10 +17,6 @@ public class ArmorItem extends Item {
         this.f_40383_ = material.m_6649_();
     }
 
-    public ArmorMaterial m_40401_() {
-        return material;
-    }
-
     public ArmorItem.Type m_266204_() {
         return type;
     }

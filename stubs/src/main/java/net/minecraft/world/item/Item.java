@@ -31,14 +31,11 @@ public class Item implements ItemLike {
     private final int maxStackSize;
     private final int maxDamage;
     @Nullable
-    private final Item craftingRemainingItem;
-    @Nullable
     private final FoodProperties foodProperties;
 
     public Item(Item.Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
     }
 
@@ -61,11 +58,6 @@ public class Item implements ItemLike {
 
     public final int m_41462_() {
         return maxDamage;
-    }
-
-    @Nullable
-    public Item getCraftingRemainingItem() {
-        return craftingRemainingItem;
     }
 
     @Nullable
@@ -141,8 +133,6 @@ public class Item implements ItemLike {
         int maxStackSize = 64;
         int maxDamage;
         @Nullable
-        Item craftingRemainingItem;
-        @Nullable
         FoodProperties foodProperties;
 
         public Properties m_41489_(FoodProperties food) {
@@ -151,15 +141,11 @@ public class Item implements ItemLike {
         }
 
         public Properties m_41487_(int maxStackSize) {
-            if (this.maxDamage > 0) {
-                throw new RuntimeException("Unable to have damage AND stack.");
-            }
             this.maxStackSize = maxStackSize;
             return this;
         }
 
         public Properties m_41495_(Item craftingRemainingItem) {
-            this.craftingRemainingItem = craftingRemainingItem;
             return this;
         }
 

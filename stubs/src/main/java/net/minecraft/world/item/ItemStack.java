@@ -71,10 +71,6 @@ public final class ItemStack {
         this.count -= amount;
     }
 
-    public void grow(int amount) {
-        this.count += amount;
-    }
-
     public ItemStack split(int amount) {
         int taken = Math.min(amount, count);
         ItemStack part = m_41777_();
@@ -94,10 +90,6 @@ public final class ItemStack {
 
     public int getMaxStackSize() {
         return m_41720_().getMaxStackSize();
-    }
-
-    public int m_41776_() {
-        return m_41720_().m_41462_();
     }
 
     public boolean m_41788_() {

@@ -40,7 +40,6 @@ public class Level implements LevelAccessor {
     public final List<String> sounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     private BlockPos sharedSpawn = new BlockPos(0, 64, 0);
-    private long gameTime;
 
     public Level(ResourceKey<Level> dimension, boolean clientSide) {
         this.dimension = dimension;
@@ -75,11 +74,7 @@ public class Level implements LevelAccessor {
     }
 
     public long m_46467_() {
-        return gameTime;
-    }
-
-    public void setGameTime(long gameTime) {
-        this.gameTime = gameTime;
+        return 0L;
     }
 
     public BlockPos m_220360_() {

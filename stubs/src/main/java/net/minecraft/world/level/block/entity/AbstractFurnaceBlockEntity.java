@@ -33,15 +33,9 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
             return data.length;
         }
     };
-    private final RecipeType<? extends AbstractCookingRecipe> recipeType;
 
     protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<? extends AbstractCookingRecipe> recipeType) {
         super(type, pos, state);
-        this.recipeType = recipeType;
-    }
-
-    public RecipeType<? extends AbstractCookingRecipe> getRecipeType() {
-        return recipeType;
     }
 
     public static void m_155013_(Level level, BlockPos pos, BlockState state, AbstractFurnaceBlockEntity furnace) {
