@@ -204,7 +204,13 @@ public class CustomBucketItem extends Item implements DispensibleContainerItem {
         // Exact class match: subclasses do not get FluidBucketWrapper and fall back to the
         // inherited capabilities.
         if (this.getClass() == CustomBucketItem.class) {
-            return new FluidBucketWrapper(stack);
+            // The wrapper reads the fluid of Minecraft's BucketItem only, so it is given this one.
+            return new FluidBucketWrapper(stack) {
+                @Override
+                public FluidStack getFluid() {
+                    return new FluidStack(CustomBucketItem.this.getFluid(), 1000);
+                }
+            };
         } else {
             return super.initCapabilities(stack, nbt);
         }

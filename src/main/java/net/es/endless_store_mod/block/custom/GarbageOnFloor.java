@@ -4,8 +4,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -50,9 +52,13 @@ public class GarbageOnFloor extends HorizontalDirectionalBlock {
     // Needs support from the block below
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        // Only the block below counts, through its upper face; no m_7417_ override here, so
-        // neighbour changes take the inherited path.
+        // Only the block below counts, through its upper face.
         return m_49863_(level, pos.m_7495_(), Direction.UP);
+    }
+
+    @Override
+    public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return direction == Direction.DOWN && !this.m_7898_(state, level, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, level, pos, neighborPos);
     }
 
     @Override

@@ -4,8 +4,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -37,7 +39,7 @@ public class PlushMouseGraf extends HorizontalDirectionalBlock {
     private static final VoxelShape SHAPE_N = Block.m_49796_(6.75, 0, 5.25, 9.25, 1.5, 12);
     private static final VoxelShape SHAPE_S = Block.m_49796_(6.75, 0, 4, 9.25, 1.5, 10.75);
     private static final VoxelShape SHAPE_W = Block.m_49796_(5.25, 0, 6.75, 12, 1.5, 9.25);
-    private static final VoxelShape SHAPE_E = Block.m_49796_(4.05, 0, 6.75, 10.8, 1.5, 9.25);
+    private static final VoxelShape SHAPE_E = Block.m_49796_(4, 0, 6.75, 10.75, 1.5, 9.25);
 
 
     /**
@@ -57,6 +59,11 @@ public class PlushMouseGraf extends HorizontalDirectionalBlock {
     @Override
     public boolean m_7898_(BlockState pState, LevelReader pLevel, BlockPos pPos) {
         return m_49863_(pLevel, pPos.m_7495_(), Direction.UP);
+    }
+
+    @Override
+    public BlockState m_7417_(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pPos, BlockPos pNeighborPos) {
+        return pDirection == Direction.DOWN && !this.m_7898_(pState, pLevel, pPos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(pState, pDirection, pNeighborState, pLevel, pPos, pNeighborPos);
     }
 
     @Nullable

@@ -37,8 +37,8 @@ public class Toolbox extends HorizontalDirectionalBlock {
      */
     private final static VoxelShape SHAPE_N = Block.m_49796_(2.9, 0, 5, 13.1, 6.5, 12);
     private final static VoxelShape SHAPE_S = Block.m_49796_(2.9, 0, 4, 13.1, 6.5, 11);
-    private final static VoxelShape SHAPE_W = Block.m_49796_(5, 0, 3, 12, 6.5, 13.1);
-    private final static VoxelShape SHAPE_E = Block.m_49796_(4, 0, 3, 11, 6.5, 13.1);
+    private final static VoxelShape SHAPE_W = Block.m_49796_(5, 0, 2.9, 12, 6.5, 13.1);
+    private final static VoxelShape SHAPE_E = Block.m_49796_(4, 0, 2.9, 11, 6.5, 13.1);
 
 
     // Each facing uses the shape of the opposite direction

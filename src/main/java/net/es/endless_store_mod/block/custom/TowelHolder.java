@@ -44,11 +44,11 @@ public class TowelHolder extends HorizontalDirectionalBlock {
 
     /**
      * All four boxes are 11 units tall (3.3 to 14.3) and 2.5 deep against one edge: z 13.5 to 16
-     * for NORTH, z 0 to 2.5 for SOUTH. SHAPE_W runs x 13 to 15.5, half a unit in from the edge.
+     * for NORTH, z 0 to 2.5 for SOUTH, and the same on x for WEST and EAST.
      */
     private static final VoxelShape SHAPE_N = Block.m_49796_(0, 3.3, 13.5, 16, 14.3, 16);
     private static final VoxelShape SHAPE_S = Block.m_49796_(0, 3.3, 0, 16, 14.3, 2.5);
-    private static final VoxelShape SHAPE_W = Block.m_49796_(13, 3.3, 0, 15.5, 14.3, 16);
+    private static final VoxelShape SHAPE_W = Block.m_49796_(13.5, 3.3, 0, 16, 14.3, 16);
     private static final VoxelShape SHAPE_E = Block.m_49796_(0, 3.3, 0, 2.5, 14.3, 16);
 
     @Override

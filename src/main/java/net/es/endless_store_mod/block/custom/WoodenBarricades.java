@@ -4,8 +4,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -20,7 +22,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Overrides m_7898_ like TowelHolder, but has no m_7417_ override of its own.
+ * Overrides m_7898_ and m_7417_ like TowelHolder.
  */
 public class WoodenBarricades extends HorizontalDirectionalBlock {
 
@@ -37,12 +39,12 @@ public class WoodenBarricades extends HorizontalDirectionalBlock {
 
     /**
      * Each box is 17 tall, 1.5 deep and 35.1 wide (-9.4 to 25.7 on x, -9.2 to 25.9 on z), so it
-     * reaches about 9.5 units into both side neighbours. SHAPE_N, SHAPE_S and SHAPE_E cross the
-     * cell edge by 1 unit; SHAPE_W ends exactly at x 16.
+     * reaches about 9.5 units into both side neighbours. Each crosses the cell edge by 1 unit into
+     * its support.
      */
     private static final VoxelShape SHAPE_N = Block.m_49796_(-9.4, 0, 15.5, 25.7, 17, 17);
     private static final VoxelShape SHAPE_S = Block.m_49796_(-9.4, 0, -1, 25.7, 17, .5);
-    private static final VoxelShape SHAPE_W = Block.m_49796_(14.5, 0, -9.2,16, 17, 25.9);
+    private static final VoxelShape SHAPE_W = Block.m_49796_(15.5, 0, -9.2,17, 17, 25.9);
     private static final VoxelShape SHAPE_E = Block.m_49796_(-1, 0, -9.2 , .5, 17, 25.9);
 
     @Override
@@ -77,6 +79,13 @@ public class WoodenBarricades extends HorizontalDirectionalBlock {
         BlockPos supportPos = pPos.m_121945_(dir.m_122424_());
         BlockState supportState = pLevel.m_8055_(supportPos);
         return supportState.m_60783_(pLevel, supportPos, dir);
+    }
+
+    @Override
+    public BlockState m_7417_(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pNeighborPos) {
+        return pDirection.m_122424_() == pState.m_61143_(FACING) && !pState.m_60710_(pLevel, pCurrentPos)
+                ? Blocks.f_50016_.m_49966_()
+                : pState;
     }
 
     @Override

@@ -66,7 +66,7 @@ class FurnitureBlocksTest {
         assertEquals(SOUTH, level.m_8055_(tools).m_61143_(Toolbox.FACING));
         // SOUTH turned clockwise is WEST, mirrored front to back EAST
         level.m_7731_(tools, level.m_8055_(tools).m_60717_(Rotation.CLOCKWISE_90).mirror(Mirror.FRONT_BACK), 3);
-        assertEquals(List.of(new AABB(5 / 16D, 0, 3 / 16D, 12 / 16D, 6.5 / 16, 13.1 / 16)), shape(tools));
+        assertEquals(List.of(new AABB(5 / 16D, 0, 2.9 / 16, 12 / 16D, 6.5 / 16, 13.1 / 16)), shape(tools));
         level.m_7731_(POS, NONE, 3);
         level.m_7731_(floor, NONE, 3);
         assertTrue(shape(fuse).isEmpty() && shape(tools).isEmpty());
@@ -96,14 +96,14 @@ class FurnitureBlocksTest {
             level.m_7731_(POS.m_121945_(SOUTH), STONE, 3);
             assertSame(state, level.m_8055_(POS), "" + block.getId());
         }
-        // These check their support only when placed.
+        // These fall once the support they were placed on goes.
         for (var block : List.of(GARBAGE_ON_FLOOR, PLUSH_MOUSE_GRAF, WOODEN_BARRICADES)) {
             newLevel();
             level.m_7731_(POS, STONE, 3);
             Direction face = block == WOODEN_BARRICADES ? SOUTH : UP;
             assertEquals(CONSUME, place(block, POS, face));
             level.m_7731_(POS, NONE, 3);
-            assertSame(block.get(), level.m_8055_(POS.m_121945_(face)).m_60734_());
+            assertSame(NONE, level.m_8055_(POS.m_121945_(face)));
         }
     }
 
