@@ -10,53 +10,52 @@ import net.minecraft.util.LazyLoadedValue;
 import net.minecraft.world.item.ArmorItem.Type;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Each constant's map must hold all four armor types, or the getters unbox null and throw.
  */
 public enum EndlessStoreArmorMaterials implements ArmorMaterial {
-    EMPLOYEE("employee", 5, Util.m_137469_(new EnumMap(Type.class), (map) -> {
+    EMPLOYEE("employee", 5, Util.m_137469_(new EnumMap<>(Type.class), (map) -> {
         map.put(Type.BOOTS, 1);
         map.put(Type.LEGGINGS, 2);
         map.put(Type.CHESTPLATE, 3);
         map.put(Type.HELMET, 2);
     }), 15, SoundEvents.f_11678_, 0.0F, 0.0F, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) EndlessStoreItems.COARSE_FABRIC.get()});
+        return Ingredient.m_43929_(EndlessStoreItems.COARSE_FABRIC.get());
     }),
-    HANDMADE("handmade", 5, Util.m_137469_(new EnumMap(Type.class), (map) -> {
+    HANDMADE("handmade", 5, Util.m_137469_(new EnumMap<>(Type.class), (map) -> {
         map.put(Type.BOOTS, 1);
         map.put(Type.LEGGINGS, 2);
         map.put(Type.CHESTPLATE, 2);
         map.put(Type.HELMET, 1);
     }), 15, SoundEvents.f_11678_, 0.0F, 0.0F, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) EndlessStoreItems.PIECE_OF_CARDBOARD.get()});
+        return Ingredient.m_43929_(EndlessStoreItems.PIECE_OF_CARDBOARD.get());
     }),
-    HANDMADE_IRON("handmade_iron", 5, Util.m_137469_(new EnumMap(Type.class), (map) -> {
+    HANDMADE_IRON("handmade_iron", 5, Util.m_137469_(new EnumMap<>(Type.class), (map) -> {
         map.put(Type.BOOTS, 2);
         map.put(Type.LEGGINGS, 4);
         map.put(Type.CHESTPLATE, 5);
         map.put(Type.HELMET, 3);
     }), 15, SoundEvents.f_11672_, 0.0F, 0.2F, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) EndlessStoreItems.SCRAP.get()});
+        return Ingredient.m_43929_(EndlessStoreItems.SCRAP.get());
     }),
     /**
      * Uses the same repair item as EMPLOYEE.
      */
-    SECURITY("security", 5, Util.m_137469_(new EnumMap(Type.class), (map) -> {
+    SECURITY("security", 5, Util.m_137469_(new EnumMap<>(Type.class), (map) -> {
         map.put(Type.BOOTS, 1);
         map.put(Type.LEGGINGS, 4);
         map.put(Type.CHESTPLATE, 5);
         map.put(Type.HELMET, 3);
     }), 15, SoundEvents.f_11678_, 0.0F, 0.0F, () -> {
-        return Ingredient.m_43929_(new ItemLike[]{(ItemLike) EndlessStoreItems.COARSE_FABRIC.get()});
+        return Ingredient.m_43929_(EndlessStoreItems.COARSE_FABRIC.get());
     });
 
     /**
      * Durability is base × durabilityMultiplier. With 5: boots 65, leggings 75, chestplate 80,
      * helmet 55.
      */
-    private static final EnumMap<Type, Integer> HEALTH_FUNCTION_FOR_TYPE = (EnumMap)Util.m_137469_(new EnumMap(Type.class), (pEnumMap) -> {
+    private static final EnumMap<Type, Integer> HEALTH_FUNCTION_FOR_TYPE = Util.m_137469_(new EnumMap<>(Type.class), (pEnumMap) -> {
         pEnumMap.put(Type.BOOTS, 13);
         pEnumMap.put(Type.LEGGINGS, 15);
         pEnumMap.put(Type.CHESTPLATE, 16);
@@ -81,15 +80,15 @@ public enum EndlessStoreArmorMaterials implements ArmorMaterial {
         this.knockbackResistance = pKnockbackResistance;
         // The repair supplier runs on the first m_6230_ call, not during enum initialisation, so
         // the item lookup waits until then.
-        this.repairIngredient = new LazyLoadedValue(pRepairIngredient);
+        this.repairIngredient = new LazyLoadedValue<>(pRepairIngredient);
     }
 
     public int m_266425_(Type pType) {
-        return (Integer)HEALTH_FUNCTION_FOR_TYPE.get(pType) * this.durabilityMultiplier;
+        return HEALTH_FUNCTION_FOR_TYPE.get(pType) * this.durabilityMultiplier;
     }
 
     public int m_7366_(Type pType) {
-        return (Integer)this.protectionFunctionForType.get(pType);
+        return this.protectionFunctionForType.get(pType);
     }
 
     public int m_6646_() {
@@ -101,7 +100,7 @@ public enum EndlessStoreArmorMaterials implements ArmorMaterial {
     }
 
     public Ingredient m_6230_() {
-        return (Ingredient)this.repairIngredient.m_13971_();
+        return this.repairIngredient.m_13971_();
     }
 
     public String m_6082_() {
