@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.AbstractFurnaceBlock;
@@ -48,10 +47,8 @@ public class CustomFurnaceBlock extends AbstractFurnaceBlock {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
         // When the entity at pPos is missing or of another class, no menu opens and no stat is
         // counted.
-        if (blockentity instanceof CustomFurnaceBlockEntity furnaceblockentity) {
-            // Casting through Object makes the compiler accept the conversion; at run time it
-            // throws ClassCastException if the entity is not a MenuProvider.
-            pPlayer.m_5893_((MenuProvider) (Object) furnaceblockentity);
+        if (blockentity instanceof CustomFurnaceBlockEntity furnace) {
+            pPlayer.m_5893_(furnace);
             pPlayer.m_36220_(Stats.f_12966_);
         }
     }
@@ -61,29 +58,29 @@ public class CustomFurnaceBlock extends AbstractFurnaceBlock {
         if (pState.m_61143_(f_48684_)) {
             // Horizontal centre of the cell with y left at its base, e.g. pos (10, 64, -3) gives
             // (10.5, 64.0, -2.5).
-            double d0 = (double)pPos.m_123341_() + 0.5D;
-            double d1 = (double)pPos.m_123342_();
-            double d2 = (double)pPos.m_123343_() + 0.5D;
+            double x = pPos.m_123341_() + 0.5D;
+            double y = pPos.m_123342_();
+            double z = pPos.m_123343_() + 0.5D;
             // Only the sound depends on this draw; the particles below spawn on every call that
             // passes the state check.
             if (pRandom.m_188500_() < 0.1D) {
-                pLevel.m_7785_(d0, d1, d2, SoundEvents.f_11907_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                pLevel.m_7785_(x, y, z, SoundEvents.f_11907_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
             }
 
             // Smoke and flame appear just in front of the facing side
             Direction direction = pState.m_61143_(f_48683_);
-            Direction.Axis direction$axis = direction.m_122434_();
-            double d4 = 0.52D;
+            Direction.Axis axis = direction.m_122434_();
+            double edgeOffset = 0.52D;
             // Sideways spread of 0.6 centred on zero, e.g. a draw of 0.9 gives 0.24.
-            double d5 = pRandom.m_188500_() * 0.6D - 0.3D;
+            double spread = pRandom.m_188500_() * 0.6D - 0.3D;
             // Only the facing axis gets the fixed 0.52 push, 0.02 past the half-block edge; the
-            // other axis takes the spread d5.
-            double d6 = direction$axis == Direction.Axis.X ? (double)direction.m_122429_() * 0.52D : d5;
+            // other axis takes the spread.
+            double xOffset = axis == Direction.Axis.X ? direction.m_122429_() * edgeOffset : spread;
             // Height above the base runs up to 6/16, e.g. a draw of 0.5 gives 0.1875.
-            double d7 = pRandom.m_188500_() * 6.0D / 16.0D;
-            double d8 = direction$axis == Direction.Axis.Z ? (double)direction.m_122431_() * 0.52D : d5;
-            pLevel.m_7106_(ParticleTypes.f_123762_, d0 + d6, d1 + d7, d2 + d8, 0.0D, 0.0D, 0.0D);
-            pLevel.m_7106_(ParticleTypes.f_123744_, d0 + d6, d1 + d7, d2 + d8, 0.0D, 0.0D, 0.0D);
+            double yOffset = pRandom.m_188500_() * 6.0D / 16.0D;
+            double zOffset = axis == Direction.Axis.Z ? direction.m_122431_() * edgeOffset : spread;
+            pLevel.m_7106_(ParticleTypes.f_123762_, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
+            pLevel.m_7106_(ParticleTypes.f_123744_, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
         }
     }
 }
