@@ -113,8 +113,8 @@ public class CustomBucketItem extends Item implements DispensibleContainerItem {
                     if (this.emptyContents(pPlayer, pLevel, emptyPos, hitResult, heldStack)) {
                         // Does nothing here, so subclasses can react after a successful placement.
                         this.m_142131_(pPlayer, pLevel, heldStack, emptyPos);
-                        if (pPlayer instanceof ServerPlayer) {
-                            CriteriaTriggers.f_10591_.m_285767_((ServerPlayer) pPlayer, emptyPos, heldStack);
+                        if (pPlayer instanceof ServerPlayer serverPlayer) {
+                            CriteriaTriggers.f_10591_.m_285767_(serverPlayer, emptyPos, heldStack);
                         }
 
                         pPlayer.m_36246_(Stats.f_12982_.m_12902_(this));
@@ -158,7 +158,7 @@ public class CustomBucketItem extends Item implements DispensibleContainerItem {
             BlockState blockstate = pLevel.m_8055_(pPos);
             Block block = blockstate.m_60734_();
             boolean canBeFilled = blockstate.m_60722_(fluid);
-            boolean canPlace = blockstate.m_60795_() || canBeFilled || block instanceof LiquidBlockContainer && ((LiquidBlockContainer) block).m_6044_(pLevel, pPos, blockstate, fluid);
+            boolean canPlace = blockstate.m_60795_() || canBeFilled || block instanceof LiquidBlockContainer liquidContainer && liquidContainer.m_6044_(pLevel, pPos, blockstate, fluid);
             Optional<FluidStack> containedFluidStack = Optional.ofNullable(container).flatMap(FluidUtil::getFluidContained);
             if (!canPlace) {
                 // Retries once at the neighbour on the hit face. The retry passes a null hit

@@ -69,8 +69,8 @@ public class OldSafe extends BaseEntityBlock {
             return InteractionResult.SUCCESS;
         }
         BlockEntity entity = pLevel.m_7702_(pPos);
-        if (entity instanceof OldSafeEntity) {
-            pPlayer.m_5893_((OldSafeEntity)entity);
+        if (entity instanceof OldSafeEntity oldSafe) {
+            pPlayer.m_5893_(oldSafe);
             pPlayer.m_36246_(Stats.f_12988_.m_12902_(Stats.f_12968_));
         }
         // CONSUME is returned even when the block entity is missing or of another type.
@@ -84,9 +84,9 @@ public class OldSafe extends BaseEntityBlock {
         if (!pState.m_60713_(pNewState.m_60734_())) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
 
-            if (blockentity instanceof OldSafeEntity) {
+            if (blockentity instanceof OldSafeEntity oldSafe) {
                 // The drop comes before the super call so the block entity is read first.
-                Containers.m_19002_(pLevel, pPos, (OldSafeEntity)blockentity);
+                Containers.m_19002_(pLevel, pPos, oldSafe);
             }
 
             super.m_6810_(pState, pLevel, pPos, pNewState, pMovedByPiston);
@@ -98,8 +98,8 @@ public class OldSafe extends BaseEntityBlock {
         // Only a stack passing m_41788_ hands its m_41786_ value to the entity.
         if (pStack.m_41788_()) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof OldSafeEntity) {
-                ((OldSafeEntity) blockentity).m_58638_(pStack.m_41786_());
+            if (blockentity instanceof OldSafeEntity oldSafe) {
+                oldSafe.m_58638_(pStack.m_41786_());
             }
         }
     }

@@ -44,7 +44,7 @@ public class PlateEntityRenderer implements BlockEntityRenderer<PlateEntity> {
         if (blockEntity.m_58904_() != null) {
             // Partial ticks smooth the motion between ticks. The phase advances 0.025 rad per
             // tick, about 251 ticks per cycle, with a 0.01 amplitude in scaled units.
-            float time = ((float)blockEntity.m_58904_().m_46467_() + partialTicks) * 0.5F;
+            float time = (blockEntity.m_58904_().m_46467_() + partialTicks) * 0.5F;
             float bounce = (float) Math.sin(time * 0.05F) * 0.01F;
             poseStack.m_252880_(0.0F, bounce, 0.0F);
         }
