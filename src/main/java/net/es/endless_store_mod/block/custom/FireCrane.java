@@ -66,13 +66,13 @@ public class FireCrane extends HorizontalDirectionalBlock {
         Direction direction = state.m_61143_(FACING);
         // The support cell is the neighbour toward m_122424_ of FACING, and its face given by
         // direction must pass m_60783_.
-        BlockPos blockPos = pos.m_121945_(direction.m_122424_());
-        BlockState blockstate = level.m_8055_(blockPos);
-        return blockstate.m_60783_(level, blockPos, direction);
+        BlockPos supportPos = pos.m_121945_(direction.m_122424_());
+        BlockState supportState = level.m_8055_(supportPos);
+        return supportState.m_60783_(level, supportPos, direction);
     }
 
     @Override
-    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState blockState1, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos blockPos1) {
+    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState neighborState, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos neighborPos) {
         // Only an update from the support side can remove it; any other neighbour change returns
         // the state unchanged.
         return direction.m_122424_() == blockState.m_61143_(FACING) && !blockState.m_60710_(levelAccessor, blockPos)

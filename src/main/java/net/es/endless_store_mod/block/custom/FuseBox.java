@@ -65,13 +65,13 @@ public class FuseBox extends HorizontalDirectionalBlock {
         Direction direction = blockState.m_61143_(FACING);
         // The block behind it sits at m_122424_ of FACING, and its face given by direction must
         // pass m_60783_ for the fuse box to stay.
-        BlockPos blockPos1 = blockPos.m_121945_(direction.m_122424_());
-        BlockState blockState1 = levelReader.m_8055_(blockPos1);
-        return blockState1.m_60783_(levelReader, blockPos1, direction);
+        BlockPos supportPos = blockPos.m_121945_(direction.m_122424_());
+        BlockState supportState = levelReader.m_8055_(supportPos);
+        return supportState.m_60783_(levelReader, supportPos, direction);
     }
 
     @Override
-    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState blockState1, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos blockPos1) {
+    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState neighborState, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos neighborPos) {
         // The survival check runs again only when the changed neighbour is on the support side;
         // otherwise the state is kept.
         return direction.m_122424_() == blockState.m_61143_(FACING) && !blockState.m_60710_(levelAccessor, blockPos)

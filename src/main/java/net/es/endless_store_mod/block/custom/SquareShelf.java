@@ -74,13 +74,13 @@ public class SquareShelf extends HorizontalDirectionalBlock {
         // FACING NORTH tests the block to the south on its north face, the face touching the
         // shelf.
         Direction direction = blockState.m_61143_(FACING);
-        BlockPos blockPos2 = blockPos.m_121945_(direction.m_122424_());
-        BlockState blockState2 = levelReader.m_8055_(blockPos2);
-        return blockState2.m_60783_(levelReader, blockPos2, direction);
+        BlockPos supportPos = blockPos.m_121945_(direction.m_122424_());
+        BlockState supportState = levelReader.m_8055_(supportPos);
+        return supportState.m_60783_(levelReader, supportPos, direction);
     }
 
     @Override
-    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState blockState2, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos blockPos2) {
+    public BlockState m_7417_(BlockState blockState, Direction direction, BlockState neighborState, LevelAccessor levelAccessor, BlockPos blockPos, BlockPos neighborPos) {
         // Only an update from the supporting side re-runs the check. On failure the state becomes
         // the Blocks.f_50016_ default; every other update returns the state unchanged, without
         // calling the superclass.
