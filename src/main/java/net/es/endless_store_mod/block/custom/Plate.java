@@ -34,8 +34,8 @@ import org.jetbrains.annotations.Nullable;
 public class Plate extends BaseEntityBlock {
 
     /**
-     * Same property object as BlockStateProperties.f_61374_. It must stay registered at 130,
-     * because the constructor, placement, rotation and mirroring all read or write it.
+     * Same property object as BlockStateProperties.f_61374_. It must stay registered in
+     * m_7926_, because the constructor, placement, rotation and mirroring all read or write it.
      */
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
 
@@ -137,7 +137,7 @@ public class Plate extends BaseEntityBlock {
     }
 
     /**
-     * Only a change reported from Direction.DOWN can replace this block. If the check at 110 then
+     * Only a change reported from Direction.DOWN can replace this block. If m_7898_ then
      * fails, the result is the default state of Blocks.f_50016_; every other direction defers to
      * super.
      */

@@ -23,8 +23,8 @@ import org.jetbrains.annotations.Nullable;
 public class PlushMouseGraf extends HorizontalDirectionalBlock {
 
     /**
-     * Same BlockStateProperties.f_61374_ object that 202 registers; every state lookup below goes
-     * through it.
+     * Same BlockStateProperties.f_61374_ object that m_7926_ registers; every state lookup below
+     * goes through it.
      */
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
 
